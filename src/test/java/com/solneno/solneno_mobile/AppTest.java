@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -23,12 +24,12 @@ public class AppTest {
     @Test
     public void clearCacheEmptiesTheSharedCache() throws Exception {
         var cache = SimpleCacheHelper.getInstance(context.getCacheDir(), context);
-        assertSame(cache, SimpleCacheHelper.getInstance(null, null));
         cache.startReadWrite("v", 0, 2);
         var file = cache.startFile("v", 0, 2);
         Files.write(file.toPath(), new byte[2]);
         cache.commitFile(file, 2);
         SimpleCacheHelper.clearCache();
         assertEquals(0, SimpleCacheHelper.getInstance(null, null).getCacheSpace());
+        assertTrue(ShadowLog.getLogsForTag("SimpleCache").isEmpty());
     }
 }

@@ -36,8 +36,8 @@ public class SimpleCacheHelper {
     }
 
     public static void clearCache(){
-        SimpleCache.delete(CacheDirectory,DB);
         INSTANCE.release();
+        SimpleCache.delete(CacheDirectory,DB);
         INSTANCE=null;
         // Rebuilds the cache from the directory and context saved by the first getInstance, so
         // that call must come before clearCache.
