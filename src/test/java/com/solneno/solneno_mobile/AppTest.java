@@ -1,14 +1,14 @@
 package com.solneno.solneno_mobile;
 
+import static io.flutter.plugins.videoplayer.SimpleCacheHelper.*;
 import static org.junit.Assert.*;
 
 import android.content.Context;
-import io.flutter.plugins.videoplayer.SimpleCacheHelper;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -23,13 +23,14 @@ public class AppTest {
 
     @Test
     public void clearCacheEmptiesTheSharedCache() throws Exception {
-        var cache = SimpleCacheHelper.getInstance(context.getCacheDir(), context);
+        var cache = getInstance(context.getCacheDir(), context);
+        assertSame(cache, getInstance(null, null));
         cache.startReadWrite("v", 0, 2);
         var file = cache.startFile("v", 0, 2);
         Files.write(file.toPath(), new byte[2]);
         cache.commitFile(file, 2);
-        SimpleCacheHelper.clearCache();
-        assertEquals(0, SimpleCacheHelper.getInstance(null, null).getCacheSpace());
+        clearCache();
+        assertEquals(0, getInstance(null, null).getCacheSpace());
         assertTrue(ShadowLog.getLogsForTag("SimpleCache").isEmpty());
     }
 }
